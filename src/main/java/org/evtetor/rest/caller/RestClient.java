@@ -57,7 +57,7 @@ public class RestClient {
 		if (StringUtils.isBlank(appKey)) {
 			throw new RestCallException("调用Rest服务时出错,请求参数appKey为空!");
 		}
-		if (req.getClass() == null) {
+		if (req.getResponseClass() == null) {
 			throw new RestCallException("调用Rest服务时出错,请求参数返回的Response类型未设置!");
 		}
 

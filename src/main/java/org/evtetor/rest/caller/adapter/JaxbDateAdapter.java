@@ -10,7 +10,20 @@ import javax.xml.bind.annotation.adapters.XmlAdapter;
  */
 public class JaxbDateAdapter extends XmlAdapter<String, Date> {
 
-	private SimpleDateFormat yyyyMMdd = new SimpleDateFormat("yyyy-MM-dd");
+	private SimpleDateFormat dateFormat;
+
+	public JaxbDateAdapter() {
+		this("yyyy-MM-dd");
+	}
+
+	/**
+	 * 供子类指定其他日期格式
+	 * 
+	 * @param pattern
+	 */
+	protected JaxbDateAdapter(String pattern) {
+		dateFormat = new SimpleDateFormat(pattern);
+	}
 
 	/*
 	 * (non-Javadoc)
@@ -20,7 +33,7 @@ public class JaxbDateAdapter extends XmlAdapter<String, Date> {
 	 */
 	@Override
 	public Date unmarshal(String v) throws Exception {
-		return yyyyMMdd.parse(v);
+		return dateFormat.parse(v);
 	}
 
 	/*
@@ -31,7 +44,7 @@ public class JaxbDateAdapter extends XmlAdapter<String, Date> {
 	 */
 	@Override
 	public String marshal(Date v) throws Exception {
-		return yyyyMMdd.format(v);
+		return dateFormat.format(v);
 	}
 
 }
