@@ -12,11 +12,6 @@ import com.fasterxml.jackson.module.jaxb.JaxbAnnotationModule;
  */
 public class ObjectJsonParser<T> implements Parser<T> {
 
-	// 被包装的列表以包装元素的名字(如items)出现
-	private static final ObjectMapper MAPPER = JsonMapper.builder()
-			.addModule(new JaxbAnnotationModule())
-			.enable(MapperFeature.USE_WRAPPER_NAME_AS_PROPERTY_NAME).build();
-
 	private Class<T> clazz;
 
 	/**
@@ -35,7 +30,10 @@ public class ObjectJsonParser<T> implements Parser<T> {
 
 	@Override
 	public T parse(String rsp) throws IOException {
-		return MAPPER.readValue(rsp, clazz);
+		// 每次解析新建mapper,日期adapter(SimpleDateFormat)不在线程间共享;被包装的列表以包装元素的名字(如items)出现
+		ObjectMapper mapper = JsonMapper.builder().addModule(new JaxbAnnotationModule())
+				.enable(MapperFeature.USE_WRAPPER_NAME_AS_PROPERTY_NAME).build();
+		return mapper.readValue(rsp, clazz);
 	}
 
 }
