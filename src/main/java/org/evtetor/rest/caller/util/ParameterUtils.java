@@ -41,10 +41,9 @@ public class ParameterUtils {
 		}
 		sb.append(appKey);
 		//根据算法生成数据
-		byte[] arrayOfBytes = encrypt(sb.toString(), algorithm);
+		byte[] digest = encrypt(sb.toString(), algorithm);
 		//使用base64转码
-		String sign = Base64.encodeBase64String(arrayOfBytes);
-		return sign;
+		return Base64.encodeBase64String(digest);
 	}
 	
 	/**
@@ -77,24 +76,23 @@ public class ParameterUtils {
 	}
 	
 	private String encodeURL(String src)throws UnsupportedEncodingException{
-		return URLEncoder.encode(src.toString(),"utf-8");
+		return URLEncoder.encode(src,"utf-8");
 	}
 
 	/**
 	 * 计算摘要
 	 * 
-	 * @param paramString
+	 * @param src
 	 * @param algorithm
 	 * @return
 	 * @throws NoSuchAlgorithmException
 	 * @throws UnsupportedEncodingException
 	 */
-	public static byte[] encrypt(String paramString, String algorithm)
+	public static byte[] encrypt(String src, String algorithm)
 			throws NoSuchAlgorithmException, UnsupportedEncodingException {
 		MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
-		messageDigest.update(paramString.getBytes("utf-8"));
-		byte[] arrayOfByte = messageDigest.digest();
-		return arrayOfByte;
+		messageDigest.update(src.getBytes("utf-8"));
+		return messageDigest.digest();
 	}
 
 }
