@@ -157,9 +157,7 @@ public class RestClient {
 						req.getResponseClass());
 			}
 
-			T rsp = null;
-			rsp = parser.parse(responseString);
-			return rsp;
+			return parser.parse(responseString);
 		} catch (Exception e) {
 			log.error("error", e);
 			throw new RestCallException("调用Rest服务:的时候出现异常",e);

@@ -45,8 +45,6 @@ public class ObjectXmlParser<T> implements Parser<T> {
 			XMLStreamReader xsr = xif.createXMLStreamReader(sr);
 			Object obj = um.unmarshal(xsr);
 			return clazz.cast(obj);
-		} catch (JAXBException e) {
-			throw e;
 		} catch (XMLStreamException e) {
 			throw new JAXBException(e);
 		} finally {
